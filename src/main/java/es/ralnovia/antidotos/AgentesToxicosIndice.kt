@@ -401,7 +401,7 @@ class AgentesToxicosIndice : AppCompatActivity() {
                 val filteredList:ArrayList<Item> = filter(productList,newText)
                 // A new adapter is built for each query and replaces the previous one. The old
                 // adapter and its list are dropped.
-                findViewById<RecyclerView>(R.id.recycler_view_lista2).adapter= MainActitityAdapter(filteredList,baseContext)
+                findViewById<RecyclerView>(R.id.recycler_view_lista2).adapter= MainActitityAdapter(filteredList,this@AgentesToxicosIndice)
                 (findViewById<RecyclerView>(R.id.recycler_view_lista2).adapter as MainActitityAdapter).notifyDataSetChanged()
                 // Returning true marks the text change as handled by this listener.
                 return true

@@ -135,9 +135,9 @@ class AntidotosIndice : AppCompatActivity() {
                 // string starts with the empty string, so clearing the search restores the full
                 // list.
                 val drmusic = filter(productList, newText)
-                // A new adapter is built for each query, using the application-level base context
-                // rather than the activity.
-                findViewById<RecyclerView>(R.id.recycler_view_lista3).adapter = MainActitityAdapter(drmusic, baseContext)
+                // A new adapter is built for each query, handed the activity as the first one is,
+                // so its rows can start the next screen.
+                findViewById<RecyclerView>(R.id.recycler_view_lista3).adapter = MainActitityAdapter(drmusic, this@AntidotosIndice)
                 val adapter: RecyclerView.Adapter<*>? = findViewById<RecyclerView>(R.id.recycler_view_lista3).adapter
                 (adapter as MainActitityAdapter).notifyDataSetChanged()
                 return true

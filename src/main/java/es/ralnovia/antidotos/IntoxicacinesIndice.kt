@@ -53,27 +53,25 @@ class IntoxicacinesIndice : AppCompatActivity() {
         findViewById<BottomNavigationView>(R.id.navigation).setOnNavigationItemSelectedListener(mOnNavigationItemSelectedListener)
         /*-------------------------------------------BottomNavigationView---------------------------------------------------------*/
 
-        productList += Item("A\u0301CIDO FLUORHI\u0301DRICO", "", "", R.drawable.aa1, "1")
-        // Titles are written with combining acute accents (letter plus U+0301), not precomposed
-        // letters, so a query typed with a precomposed "Á" will not match by startsWith.
-        productList += Item("A\u0301CIDO SULFHI\u0301DRICO", "", "", R.drawable.aa2, "2")
-        productList += Item("A\u0301CIDOS DE\u0301BILES", "", "", R.drawable.aa3, "3")
-        productList += Item("ALCOHOLES ORGA\u0301NICOS", "", "", R.drawable.aa4, "4")
+        productList += Item("ÁCIDO FLUORHÍDRICO", "", "", R.drawable.aa1, "1")
+        productList += Item("ÁCIDO SULFHÍDRICO", "", "", R.drawable.aa2, "2")
+        productList += Item("ÁCIDOS DÉBILES", "", "", R.drawable.aa3, "3")
+        productList += Item("ALCOHOLES ORGÁNICOS", "", "", R.drawable.aa4, "4")
         productList += Item("ANTAGONISTAS DEL CALCIO", "", "", R.drawable.aa5, "5")
-        productList += Item("ANTICOLINE\u0301RGICOS", "", "", R.drawable.aa6, "6")
+        productList += Item("ANTICOLINÉRGICOS", "", "", R.drawable.aa6, "6")
         productList += Item("ANTIDEPRESIVOS", "", "", R.drawable.aa7, "7")
         productList += Item("ANTIINFLAMATORIOS NO ESTEROIDEOS", "", "", R.drawable.aa8, "8")
-        productList += Item("ANTIPSICO\u0301TICOS o\u0301 NEUROLE\u0301PTICOS", "", "", R.drawable.aa9, "9")
-        productList += Item("BASES DE\u0301BILES", "", "", R.drawable.aa10, "10")
+        productList += Item("ANTIPSICÓTICOS ó NEUROLÉPTICOS", "", "", R.drawable.aa9, "9")
+        productList += Item("BASES DÉBILES", "", "", R.drawable.aa10, "10")
         productList += Item("BENZODIAZEPINAS", "", "", R.drawable.aa11, "11")
         productList += Item("BETABLOQUEANTES", "", "", R.drawable.aa12, "12")
-        productList += Item("CARDIOTO\u0301XICOS", "", "", R.drawable.aa13, "13")
+        productList += Item("CARDIOTÓXICOS", "", "", R.drawable.aa13, "13")
         productList += Item("CURARIZANTES", "", "", R.drawable.aa14, "14")
-        productList += Item("DABIGATRA\u0301N", "", "", R.drawable.aa15, "15")
-        productList += Item("DIGITA\u0301LICOS", "", "", R.drawable.aa16, "16")
+        productList += Item("DABIGATRÁN", "", "", R.drawable.aa15, "15")
+        productList += Item("DIGITÁLICOS", "", "", R.drawable.aa16, "16")
         productList += Item("GASES IRRITANTES CLORADOS", "", "", R.drawable.aa17, "17")
         productList += Item("HEPARINA", "", "", R.drawable.aa18, "18")
-        productList += Item("HERBICIDAS DIPIRIDI\u0301LICOS", "", "", R.drawable.aa19, "19")
+        productList += Item("HERBICIDAS DIPIRIDÍLICOS", "", "", R.drawable.aa19, "19")
         productList += Item("HIDROCARBUROS", "", "", R.drawable.aa20, "20")
         productList += Item("HIPOGLUCEMIANTES", "", "", R.drawable.aa21, "21")
         productList += Item("HUMO DE INCENDIOS", "", "", R.drawable.aa22, "22")
@@ -81,12 +79,12 @@ class IntoxicacinesIndice : AppCompatActivity() {
         productList += Item("METAHEMOGLOBINIZANTES", "", "", R.drawable.aa24, "24")
         productList += Item("METALES PESADOS", "", "", R.drawable.aa25, "25")
         productList += Item("MORDEDURAS", "", "", R.drawable.aa26, "26")
-        productList += Item("OPIA\u0301CEOS", "", "", R.drawable.aa27, "27")
+        productList += Item("OPIÁCEOS", "", "", R.drawable.aa27, "27")
         productList += Item("PARACETAMOL", "", "", R.drawable.aa28, "28")
         productList += Item("SALICILATOS", "", "", R.drawable.aa29, "29")
         productList += Item("SERPIENTES", "", "", R.drawable.aa30, "30")
         productList += Item("SETAS", "", "", R.drawable.aa31, "31")
-        productList += Item("TOXINA BOTULI\u0301NICA", "", "", R.drawable.aa32, "32")
+        productList += Item("TOXINA BOTULÍNICA", "", "", R.drawable.aa32, "32")
         val context: Context = this@IntoxicacinesIndice
         findViewById<RecyclerView>(R.id.recycler_view_lista).layoutManager = LinearLayoutManager(this@IntoxicacinesIndice)
         // Declares that item changes do not alter the RecyclerView's own size.
@@ -119,9 +117,9 @@ class IntoxicacinesIndice : AppCompatActivity() {
 
             override fun onQueryTextChange(newText: String): Boolean {
                 // Runs on each keystroke; an empty query returns all 32 entries. Each call builds
-                // a new adapter with the base context.
+                // a new adapter handed the activity.
                 val drmusic = filter(productList, newText)
-                findViewById<RecyclerView>(R.id.recycler_view_lista).adapter = MainActitityAdapter(drmusic, baseContext)
+                findViewById<RecyclerView>(R.id.recycler_view_lista).adapter = MainActitityAdapter(drmusic, this@IntoxicacinesIndice)
                 val adapter: RecyclerView.Adapter<*>? = findViewById<RecyclerView>(R.id.recycler_view_lista).adapter
                 (adapter as MainActitityAdapter).notifyDataSetChanged()
                 return true
