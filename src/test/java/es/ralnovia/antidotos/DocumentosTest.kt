@@ -1,9 +1,11 @@
 package es.ralnovia.antidotos
 
 import android.content.Intent
+import android.widget.ImageView
 import android.widget.TextView
 import com.github.barteksc.pdfviewer.PDFView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,8 +40,11 @@ class DocumentosTest {
         val rows = open<IntoxicacinesIndice>().rows(R.id.recycler_view_lista) +
             open<AgentesToxicosIndice>().rows(R.id.recycler_view_lista2)
         val antidotos = open<AntidotosIndice>()
+        // Every antidote's details show its image and at least one poisoning it treats.
         val treated = antidotos.rows(R.id.recycler_view_lista3).flatMap {
-            open<DetallesAntidotos>(antidotos.tapRow(R.id.recycler_view_lista3, it.title)!!).rows(R.id.recycler_view_lista4)
+            val details = open<DetallesAntidotos>(antidotos.tapRow(R.id.recycler_view_lista3, it.title)!!)
+            assertNotNull(it.title, details.findViewById<ImageView>(R.id.product_image2).drawable)
+            details.rows(R.id.recycler_view_lista4).also { list -> assertTrue(it.title, list.isNotEmpty()) }
         }
         val documents = app.assets.list("")!!.toSet()
 
