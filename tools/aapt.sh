@@ -11,7 +11,7 @@ res=() packages=()
 for aar in target/aars/*.aar; do
     dir="$out/$(basename "$aar" .aar)"
     unzip -q -o "$aar" -d "$dir"
-    [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d target/classes
+    if [ -f "$dir/classes.jar" ]; then unzip -q -o "$dir/classes.jar" -d target/classes; fi
     [ -d "$dir/res" ] || continue
     # aapt 1 reads neither <id name=..>, format= on android: attrs, nor "@id/" of ids declared elsewhere.
     find "$dir/res" -path '*/values*' -name '*.xml' -exec sed -i -E \
@@ -20,7 +20,9 @@ for aar in target/aars/*.aar; do
         -e 's/(<attr[^>]*)format="[^"]*"([^>]*name="android:)/\1\2/g' {} +
     find "$dir/res" -path '*/layout*' -name '*.xml' -exec sed -i 's/"@id\//"@+id\//g' {} +
     res+=(-S "$dir/res")
-    [ -s "$dir/R.txt" ] && packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml")")
+    if [ -s "$dir/R.txt" ]; then
+        packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml")")
+    fi
 done
 rm -rf target/classes/META-INF
 extra=$(IFS=:; echo "${packages[*]}")
