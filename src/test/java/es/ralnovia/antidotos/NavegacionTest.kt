@@ -45,6 +45,15 @@ class NavegacionTest {
     }
 
     @Test
+    fun eachAgentOpensTheDocumentOfItsOwnGroup() {
+        val index = open<AgentesToxicosIndice>()
+        for ((agent, document) in listOf("Bupivacaína" to "13", "Etoricoxib" to "8", "Fenobarbital" to "3",
+            "Flunitrazepam" to "11", "Flurbiprofeno" to "8", "Hiosciamina" to "6", "Tiaprida" to "9")) {
+            opensViewer(index.tapRow(R.id.recycler_view_lista2, agent), document)
+        }
+    }
+
+    @Test
     fun antidoteOpensItsDetails() {
         val intent = open<AntidotosIndice>().tapRow(R.id.recycler_view_lista3, "Naloxona")!!
         assertEquals(DetallesAntidotos::class.java.name, intent.component!!.className)
