@@ -41,13 +41,8 @@ class NavegacionTest {
 
     @Test
     fun toxicAgentOpensItsGroupsDocument() {
-        opensViewer(open<AgentesToxicosIndice>().tapRow(R.id.recycler_view_lista2, "Atenolol"), "12")
-    }
-
-    @Test
-    fun eachAgentOpensTheDocumentOfItsOwnGroup() {
         val index = open<AgentesToxicosIndice>()
-        for ((agent, document) in listOf("Bupivacaína" to "13", "Etoricoxib" to "8", "Fenobarbital" to "3",
+        for ((agent, document) in listOf("Atenolol" to "12", "Bupivacaína" to "13", "Etoricoxib" to "8", "Fenobarbital" to "3",
             "Flunitrazepam" to "11", "Flurbiprofeno" to "8", "Hiosciamina" to "6", "Tiaprida" to "9")) {
             opensViewer(index.tapRow(R.id.recycler_view_lista2, agent), document)
         }
