@@ -134,10 +134,10 @@ class AntidotosIndice : AppCompatActivity() {
                 // Runs on every keystroke; an empty query matches every title, because every
                 // string starts with the empty string, so clearing the search restores the full
                 // list.
-                val drmusic = filter(productList, newText)
+                val filteredList = filter(productList, newText)
                 // A new adapter is built for each query, handed the activity as the first one is,
                 // so its rows can start the next screen.
-                findViewById<RecyclerView>(R.id.recycler_view_lista3).adapter = MainActitityAdapter(drmusic, this@AntidotosIndice)
+                findViewById<RecyclerView>(R.id.recycler_view_lista3).adapter = MainActitityAdapter(filteredList, this@AntidotosIndice)
                 val adapter: RecyclerView.Adapter<*>? = findViewById<RecyclerView>(R.id.recycler_view_lista3).adapter
                 (adapter as MainActitityAdapter).notifyDataSetChanged()
                 return true

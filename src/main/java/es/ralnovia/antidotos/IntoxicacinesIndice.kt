@@ -118,8 +118,8 @@ class IntoxicacinesIndice : AppCompatActivity() {
             override fun onQueryTextChange(newText: String): Boolean {
                 // Runs on each keystroke; an empty query returns all 32 entries. Each call builds
                 // a new adapter handed the activity.
-                val drmusic = filter(productList, newText)
-                findViewById<RecyclerView>(R.id.recycler_view_lista).adapter = MainActitityAdapter(drmusic, this@IntoxicacinesIndice)
+                val filteredList = filter(productList, newText)
+                findViewById<RecyclerView>(R.id.recycler_view_lista).adapter = MainActitityAdapter(filteredList, this@IntoxicacinesIndice)
                 val adapter: RecyclerView.Adapter<*>? = findViewById<RecyclerView>(R.id.recycler_view_lista).adapter
                 (adapter as MainActitityAdapter).notifyDataSetChanged()
                 return true
