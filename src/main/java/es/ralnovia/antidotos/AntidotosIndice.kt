@@ -1,6 +1,5 @@
 package es.ralnovia.antidotos
 
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -101,12 +100,11 @@ class AntidotosIndice : AppCompatActivity() {
         productList += Item("Sulfato de magnesio", "", "Sulfato de magnesio® (ampolla)", R.drawable.bb37, "0")
         productList += Item("Sulfato de sodio", "", "Sulfato de sodio, vía oral(FM)", R.drawable.bb38, "0")
         productList += Item("Vacuna antirrábica", "", "Vacuna antirrabica Merieux®", R.drawable.bb39, "0")
-        val context: Context = this@AntidotosIndice
         // The same view is looked up three times; setHasFixedSize only tells RecyclerView that
         // item changes do not resize the list itself.
         findViewById<RecyclerView>(R.id.recycler_view_lista3).layoutManager = LinearLayoutManager(this@AntidotosIndice)
         findViewById<RecyclerView>(R.id.recycler_view_lista3).setHasFixedSize(true)
-        findViewById<RecyclerView>(R.id.recycler_view_lista3).adapter = MainActitityAdapter(productList, context)
+        findViewById<RecyclerView>(R.id.recycler_view_lista3).adapter = MainActitityAdapter(productList, this@AntidotosIndice)
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
@@ -138,8 +136,7 @@ class AntidotosIndice : AppCompatActivity() {
                 // A new adapter is built for each query, handed the activity as the first one is,
                 // so its rows can start the next screen.
                 findViewById<RecyclerView>(R.id.recycler_view_lista3).adapter = MainActitityAdapter(filteredList, this@AntidotosIndice)
-                val adapter: RecyclerView.Adapter<*>? = findViewById<RecyclerView>(R.id.recycler_view_lista3).adapter
-                (adapter as MainActitityAdapter).notifyDataSetChanged()
+                (findViewById<RecyclerView>(R.id.recycler_view_lista3).adapter as MainActitityAdapter).notifyDataSetChanged()
                 return true
             }
         })

@@ -1,6 +1,5 @@
 package es.ralnovia.antidotos
 
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -85,11 +84,10 @@ class IntoxicacinesIndice : AppCompatActivity() {
         productList += Item("SERPIENTES", "", "", R.drawable.aa30, "30")
         productList += Item("SETAS", "", "", R.drawable.aa31, "31")
         productList += Item("TOXINA BOTULÍNICA", "", "", R.drawable.aa32, "32")
-        val context: Context = this@IntoxicacinesIndice
         findViewById<RecyclerView>(R.id.recycler_view_lista).layoutManager = LinearLayoutManager(this@IntoxicacinesIndice)
         // Declares that item changes do not alter the RecyclerView's own size.
         findViewById<RecyclerView>(R.id.recycler_view_lista).setHasFixedSize(true)
-        findViewById<RecyclerView>(R.id.recycler_view_lista).adapter = MainActitityAdapter(productList, context)
+        findViewById<RecyclerView>(R.id.recycler_view_lista).adapter = MainActitityAdapter(productList, this@IntoxicacinesIndice)
     }
 
     /*------------------------------------------Buscador---------------------------------------------------------*/
@@ -120,8 +118,7 @@ class IntoxicacinesIndice : AppCompatActivity() {
                 // a new adapter handed the activity.
                 val filteredList = filter(productList, newText)
                 findViewById<RecyclerView>(R.id.recycler_view_lista).adapter = MainActitityAdapter(filteredList, this@IntoxicacinesIndice)
-                val adapter: RecyclerView.Adapter<*>? = findViewById<RecyclerView>(R.id.recycler_view_lista).adapter
-                (adapter as MainActitityAdapter).notifyDataSetChanged()
+                (findViewById<RecyclerView>(R.id.recycler_view_lista).adapter as MainActitityAdapter).notifyDataSetChanged()
                 return true
             }
         })
